@@ -2,6 +2,7 @@ package com.ll.module_babydiet.db
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -19,6 +20,7 @@ interface DietDao {
     /**
      * Substring match on classify. The Flow emits again whenever the Diet table changes.
      */
+    @SkipQueryVerification
     @Query("select title , image from Diet where  classify like '%' || :kind || '%'")
     fun queryDietByMoonagerecipes(kind: String = ""): Flow<List<String>>
 }

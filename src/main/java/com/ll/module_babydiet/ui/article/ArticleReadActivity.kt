@@ -41,10 +41,10 @@ class ArticleReadActivity :
                     binding.desc.setText(it.desc)
                     // Numbering counts only kept entries: [(egg,1), ("",x), (rice,50g)] gives
                     // "1、egg : 1\n2、rice : 50g\n".
-                    binding.use.text = transformUse(it.use).filter { item -> item.key.isNotEmpty() }
+                    binding.use.text = it.use.transformUse().filter { item -> item.key.isNotEmpty() }
                         .mapIndexed { index, use -> "${index + 1}、${use.key} : ${use.num}\n" }
                         .joinToString("") { line -> line }
-                    val steps = transformSteps(it.steps)
+                    val steps = it.steps.transformSteps()
                     binding.stepTitle.text = steps.title
                     adapter.setList(steps.steps)
                     // Empty tips show "无" instead of a blank field.

@@ -14,7 +14,7 @@ class ArticleReadViewModel : ViewModel() {
     /**
      * The query runs on IO and stays active 5 s after the last collector leaves.
      */
-    fun getDietById(id: Int): StateFlow<Diet?> = DietDatabase.getInstance().dao().queryDietById(id)
+    fun getDietById(id: Int): StateFlow<Diet?> = DietDatabase.instance.dao().queryDietById(id)
         .flowOn(Dispatchers.IO)
         .stateIn(
             viewModelScope,

@@ -42,7 +42,7 @@ class DietReadActivity : AppCompatActivity() {
         // Must run before kind is read below, or the model and title get the default instead of
         // the routed value.
         ARouter.getInstance().inject(this)
-        model.kind = kind
+        model.setKind(kind)
         binding.actionbar.setTitle(kind)
         binding.rvList.adapter = adapter
 

@@ -13,7 +13,7 @@ class HomeBabyViewModel : ViewModel() {
      * The query stays active 5 s after the last collector stops; the list is empty until the first
      * result.
      */
-    val kindList: StateFlow<List<String>> = DietDatabase.getInstance().dao()
+    val kindList: StateFlow<List<String>> = DietDatabase.instance.dao()
         .queryDietByMoonagerecipes("月龄食谱")
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), arrayListOf())
 }

@@ -32,7 +32,7 @@ class HomeDietViewModel : ViewModel() {
      * after the last collector leaves, so quick view recreation reuses the current list.
      */
     val dietList: StateFlow<List<Diet>> = _classify.transformLatest {
-        emit(DietDatabase.getInstance().dao().queryDietByKind(it))
+        emit(DietDatabase.instance.dao().queryDietByKind(it))
     }.flowOn(Dispatchers.IO).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),

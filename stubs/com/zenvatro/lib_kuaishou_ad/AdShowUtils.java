@@ -1,0 +1,156 @@
+// Plain stand-in for the Kuaishou ad library (com.zenvatro.lib_kuaishou_ad; ad networks are not rebuilt).
+// No network is reached: it keeps the config it was given, notes each call by name, and answers
+// every load with "no ad" (splash closes, videos report a load error, views get nothing).
+package com.zenvatro.lib_kuaishou_ad;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdShowUtils {
+
+    private static final AdShowUtils INSTANCE = new AdShowUtils();
+
+    private final List<String> calls = new ArrayList<>();
+    private AdConfig adConfig;
+
+    public static AdShowUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /** The config last passed to initAdConfig (stand-in only, for tests). */
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+
+    /** Names of the calls received, in order (stand-in only, for tests). */
+    public List<String> getCalls() {
+        return calls;
+    }
+
+    public void initAdConfig(Application context, Boolean isDebug, AdConfig adConfig) {
+        calls.add("initAdConfig");
+        this.adConfig = adConfig;
+    }
+
+    public void loadSplashAd(FragmentActivity activity, FrameLayout view, SplashAdListener listener) {
+        calls.add("loadSplashAd");
+        listener.onAdClose();
+    }
+
+    public void loadInteractionAd(boolean shouldChargeAd, boolean isLoadAd, boolean isVip, FragmentActivity activity, String adId) {
+        calls.add("loadInteractionAd");
+    }
+
+    public void loadFeedAd(boolean shouldChargeAd, boolean isLoadAd, boolean isVip, FragmentActivity activity, String adId, FrameLayout flAd) {
+        calls.add("loadFeedAd");
+    }
+
+    public void loadRewardVideoAd(boolean shouldChargeAd, boolean isLoadAd, boolean isVip, FragmentActivity activity, RewardAdInteractionListener listener) {
+        calls.add("loadRewardVideoAd");
+        listener.onAdLoadError();
+    }
+
+    public void loadFullScreenVideoAd(boolean shouldChargeAd, boolean isLoadAd, boolean isVip, FragmentActivity activity, FullScreenVideoAdInteractionListener listener) {
+        calls.add("loadFullScreenVideoAd");
+        listener.onAdLoadError();
+    }
+
+    public interface SplashAdListener {
+        void onAdClose();
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify();
+
+        void onSkippedVideo();
+    }
+
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdLoadError();
+
+        void onAdShow();
+
+        void onAdVideoClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+
+        void onVideoError();
+    }
+
+    public static class AdConfigBuilder {
+
+        private final AdConfig config = new AdConfig();
+
+        public AdConfigBuilder setAdAppId(String adAppId) {
+            config.adAppId = adAppId;
+            return this;
+        }
+
+        public AdConfigBuilder setSplashId(String splashId) {
+            config.splashId = splashId;
+            return this;
+        }
+
+        public AdConfigBuilder setInteractionExpressId(String interactionExpressId) {
+            config.interactionExpressId = interactionExpressId;
+            return this;
+        }
+
+        public AdConfigBuilder setBannerId(String bannerId) {
+            config.bannerId = bannerId;
+            return this;
+        }
+
+        public AdConfigBuilder setFullScreenVideoId(String fullScreenVideoId) {
+            config.fullScreenVideoId = fullScreenVideoId;
+            return this;
+        }
+
+        public AdConfigBuilder setRewardVideoId(String rewardVideoId) {
+            config.rewardVideoId = rewardVideoId;
+            return this;
+        }
+
+        public AdConfigBuilder setInformationFlowId(String informationFlowId) {
+            config.informationFlowId = informationFlowId;
+            return this;
+        }
+
+        /** Fills every ID with a placeholder test value of this stand-in. */
+        public AdConfigBuilder builderTestConfig() {
+            config.adAppId = "ks_test_app";
+            config.splashId = "ks_test_splash";
+            config.interactionExpressId = "ks_test_interaction";
+            config.bannerId = "ks_test_banner";
+            config.fullScreenVideoId = "ks_test_full_screen";
+            config.rewardVideoId = "ks_test_reward";
+            config.informationFlowId = "ks_test_feed";
+            return this;
+        }
+
+        public AdConfig builder() {
+            return config;
+        }
+    }
+}
