@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BmWeightTest extends PregnancyTestSupport {
@@ -30,13 +29,13 @@ public class BmWeightTest extends PregnancyTestSupport {
         AddBmWeightActivity add = Robolectric.buildActivity(AddBmWeightActivity.class).setup().get();
         idle();
         add.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入体重", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入体重", latestToast());
         ((EditText) add.findViewById(R.id.etWeight)).setText("55.5");
         add.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入腰围", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入腰围", latestToast());
         ((EditText) add.findViewById(R.id.etWaistline)).setText("80");
         add.findViewById(R.id.tvSave).performClick();
-        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择时间", latestToast());
 
         assertFalse(add.isFinishing());
         assertTrue(PregnancyDbManager.getInstance().getWeightData(today()).isEmpty());

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -78,7 +77,7 @@ public class PregnancyPeriodTest extends PregnancyTestSupport {
         idle();
 
         assertFalse(edit.isFinishing());
-        assertEquals("请选择正确的预产期", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择正确的预产期", latestToast());
         assertTrue(PregnancyDbManager.getInstance().getPregnancyData().isEmpty());
     }
 

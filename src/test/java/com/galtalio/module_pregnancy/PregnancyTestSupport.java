@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.galtalio.module_pregnancy.util.PregnancyModuleInitUtils;
 import com.zaltabex.libbasecoreui.utils.TimeUtils;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -48,6 +50,14 @@ public abstract class PregnancyTestSupport {
 
     protected static String today() {
         return TimeUtils.dateString(System.currentTimeMillis());
+    }
+
+    /**
+     * The text of the last toast; ToastUtils shows it in its own view's message TextView.
+     */
+    protected static String latestToast() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 
     /**
