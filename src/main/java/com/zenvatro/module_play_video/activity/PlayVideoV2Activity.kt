@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.widget.MediaController
 import android.widget.VideoView
 import androidx.core.app.ActivityCompat
 import com.zaltabex.libbasecoreui.mvp.BaseActivity
@@ -39,9 +38,6 @@ class PlayVideoV2Activity : BaseActivity() {
         ActivityCompat.requireViewById<MyActionBar>(this, R.id.myActionBar).setTitle(intent.getStringExtra(TITLE))
 
         videoView = ActivityCompat.requireViewById(this, R.id.videoView)
-        val controller = MediaController(this)
-        controller.setAnchorView(videoView)
-        videoView.setMediaController(controller)
         videoView.setVideoURI(Uri.parse(intent.getStringExtra(URL)))
         videoView.start()
     }
