@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -48,6 +49,10 @@ public class BabyDietPagesTest {
         waitUntil(() -> recipes.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("番茄炒蛋", "清蒸鲈鱼"), texts(recipes, R.id.dietTopTitle));
         assertEquals(Arrays.asList("孕期", "产后", "6个月", "1岁"), texts(kinds, R.id.tv1));
+        recipes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent read = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticleReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(10, read.getIntExtra("id", 0));
         assertNotNull(selection(kinds, 0));
 
         kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -67,6 +72,10 @@ public class BabyDietPagesTest {
                 "两岁食谱", "三岁食谱"), childTexts(ages, 1));
         assertEquals(9, lower.getAdapter().getItemCount());
         assertEquals("补铁", childTexts(lower, 1).get(0));
+        ages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DietReadActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("孕期", list.getStringExtra("kind"));
 
         TabLayout tab = root.findViewById(R.id.tab);
         tab.getTabAt(1).select();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtalio.module_pregnancy.activity.PregnancyVideoActivity;
 import com.zenvatro.module_play_video.activity.PlayVideoV2Activity;
 import com.zenvatro.module_play_video.fragment.VideoListFragment;
 import com.zenvatro.module_play_video.model.PlayVideoModel;
@@ -37,10 +38,10 @@ public class VideoListTest {
 
     @Test
     public void listFillsFromShippedDataAndRowOpensPlayer() throws Exception {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        VideoListFragment fragment = new VideoListFragment();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        // 孕期瑜伽: the page hosts the routed video list.
+        ActivityController<PregnancyVideoActivity> host = Robolectric.buildActivity(PregnancyVideoActivity.class).setup();
+        VideoListFragment fragment = (VideoListFragment) host.get().getSupportFragmentManager()
+                .findFragmentById(com.galtalio.module_pregnancy.R.id.frameLayout);
         RecyclerView list = fragment.requireView().findViewById(R.id.rvVideoListView);
         idleUntil(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         assertEquals(8, list.getAdapter().getItemCount());
