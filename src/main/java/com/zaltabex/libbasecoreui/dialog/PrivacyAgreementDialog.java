@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.libbasecoreui.ui.WebViewActivity;
+import com.galtalio.module_pregnancy.activity.WebUrlActivity;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 
 /**
@@ -59,7 +59,7 @@ public class PrivacyAgreementDialog extends Dialog {
         text.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(context, context.getString(R.string.base_privacy_policy), AppConfigInfo.PRIVACY_URL);
+                WebUrlActivity.showWebUrl(context, context.getString(R.string.base_privacy_policy), AppConfigInfo.PRIVACY_URL);
             }
 
             @Override

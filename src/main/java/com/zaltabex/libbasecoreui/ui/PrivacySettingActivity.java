@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galtalio.module_pregnancy.activity.WebUrlActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,7 +35,7 @@ public class PrivacySettingActivity extends BaseActivity {
         findViewById(R.id.base_tv_privacy_policy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.start(PrivacySettingActivity.this, getString(R.string.base_privacy_policy), AppConfigInfo.PRIVACY_URL);
+                WebUrlActivity.showWebUrl(PrivacySettingActivity.this, getString(R.string.base_privacy_policy), AppConfigInfo.PRIVACY_URL);
             }
         });
         String data = MmkvUtils.get(WEB_PRIVACY_DATA, "");
