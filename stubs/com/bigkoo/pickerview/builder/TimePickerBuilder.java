@@ -21,7 +21,6 @@ public class TimePickerBuilder {
     private CustomListener customListener;
     private boolean[] type = new boolean[]{true, true, true, false, false, false};
     private boolean centerLabel = true;
-    private int dividerColor;
     private String[] labels = new String[]{"", "", "", "", "", ""};
     private boolean dialog;
 
@@ -64,7 +63,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setDividerColor(int dividerColor) {
-        this.dividerColor = dividerColor;
         return this;
     }
 
@@ -81,6 +79,6 @@ public class TimePickerBuilder {
 
     public TimePickerView build() {
         return new TimePickerView(context, timeSelectListener, date, startDate, endDate, layoutRes,
-                customListener, type, centerLabel, dividerColor, labels, dialog);
+                customListener, type, centerLabel, labels, dialog);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.bigkoo.pickerview (Android-PickerView), which no registry here serves.
 // Shows the caller's layout in a dialog and fills its "timepicker" container with
 // android.widget.NumberPicker wheels for the fields setType turned on, kept within the range
-// given to setRangDate. The divider colour is kept but not applied: the platform NumberPicker
+// given to setRangDate. setDividerColor is accepted but not applied: the platform NumberPicker
 // draws its own divider.
 package com.bigkoo.pickerview.view;
 
@@ -33,7 +33,6 @@ public class TimePickerView {
     private final Calendar startDate;
     private final Calendar endDate;
     private final boolean centerLabel;
-    private final int dividerColor;
     private final String[] labels;
     private final Dialog dialog;
     private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
@@ -43,12 +42,11 @@ public class TimePickerView {
     public TimePickerView(Context context, OnTimeSelectListener timeSelectListener, Calendar date,
                           Calendar startDate, Calendar endDate, int layoutRes,
                           CustomListener customListener, boolean[] type, boolean centerLabel,
-                          int dividerColor, String[] labels, boolean isDialog) {
+                          String[] labels, boolean isDialog) {
         this.timeSelectListener = timeSelectListener;
         this.startDate = startDate;
         this.endDate = endDate;
         this.centerLabel = centerLabel;
-        this.dividerColor = dividerColor;
         this.labels = labels;
 
         View contentView = LayoutInflater.from(context).inflate(layoutRes, null);

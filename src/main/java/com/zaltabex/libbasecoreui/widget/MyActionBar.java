@@ -49,14 +49,6 @@ public class MyActionBar extends RelativeLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyActionBar);
         tvTitle.setText(a.getString(R.styleable.MyActionBar_mab_title));
-        if (a.hasValue(R.styleable.MyActionBar_mab_titleColor)) {
-            tvTitle.setTextColor(a.getColor(R.styleable.MyActionBar_mab_titleColor, 0));
-        }
-        Drawable leftIcon = a.getDrawable(R.styleable.MyActionBar_mab_leftIcon);
-        if (leftIcon != null) {
-            ivLeft.setImageDrawable(leftIcon);
-        }
-        ivLeft.setVisibility(a.getBoolean(R.styleable.MyActionBar_mab_showLeftIcon, true) ? VISIBLE : GONE);
         Drawable rightIcon = a.getDrawable(R.styleable.MyActionBar_mab_rightIcon);
         if (rightIcon != null) {
             ivRight.setImageDrawable(rightIcon);
