@@ -73,8 +73,7 @@ fun String.transformSteps(): Steps {
 
         // Expected shape: element 0 is an object with "title", element 1 is the array of steps.
         val ja = jsp.parse(str).asJsonArray
-        // JsonElement.toString() keeps the JSON quotes, so the title includes them.
-        val title = ja[0].asJsonObject.get("title").toString()
+        val title = ja[0].asJsonObject.get("title").asString
         val g = Gson()
         val stepList: List<Step> = g.fromJson(ja[1].asJsonArray, object : TypeToken<List<Step>>() {}.type)
         return Steps(title, stepList)

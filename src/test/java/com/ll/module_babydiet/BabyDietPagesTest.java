@@ -18,12 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.ll.module_babydiet.adapter.BabyTopAdapter;
+import com.ll.module_babydiet.adapter.DietBottomAdapter;
 import com.ll.module_babydiet.db.Diet;
+import com.ll.module_babydiet.db.DietDao;
+import com.ll.module_babydiet.db.DietDatabase;
 import com.ll.module_babydiet.entity.Steps;
 import com.ll.module_babydiet.ui.article.ArticleReadActivity;
 import com.ll.module_babydiet.ui.diet.DietReadActivity;
 import com.ll.module_babydiet.ui.homebaby.HomeBabyFragment;
 import com.ll.module_babydiet.ui.homediet.HomeDietFragment;
+import com.ll.module_babydiet.ui.homediet.HomeDietViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.Pair;
 
 /** The recipe pages on the shipped babydiet.db. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +97,30 @@ public class BabyDietPagesTest {
     }
 
     @Test
+    public void everyKindTheTwoHomePagesOfferHasARecipe() throws Exception {
+        RecyclerView ages = host(new HomeBabyFragment()).findViewById(R.id.babytopview);
+        waitUntil(() -> ages.getAdapter().getItemCount() == 8);
+        List<String> kinds = new ArrayList<>(((BabyTopAdapter) ages.getAdapter()).getData());
+        for (List<Pair<Integer, String>> tab : Arrays.asList(ConstantsKt.getEfficacies(),
+                ConstantsKt.getFoods(), ConstantsKt.getHealth())) {
+            for (Pair<Integer, String> entry : tab) {
+                kinds.add(entry.getSecond());
+            }
+        }
+        RecyclerView dietKinds = host(new HomeDietFragment()).findViewById(R.id.bottomlist);
+        for (HomeDietViewModel.KindData kind : ((DietBottomAdapter) dietKinds.getAdapter()).getData()) {
+            kinds.add(kind.getName());
+        }
+        assertEquals(39, kinds.size());
+        DietDao dao = DietDatabase.Companion.getInstance().dao();
+        // queryDietByKind runs synchronously, and Room refuses that on the main thread.
+        List<String> empty = CompletableFuture.supplyAsync(() -> kinds.stream()
+                .filter(kind -> dao.queryDietByKind(kind).isEmpty())
+                .collect(Collectors.toList())).get();
+        assertEquals(new ArrayList<String>(), empty);
+    }
+
+    @Test
     public void listPageShowsTheRecipesOfItsKind() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietReadActivity.class)
                 .putExtra("kind", "补铁");
@@ -107,7 +140,7 @@ public class BabyDietPagesTest {
         waitUntil(() -> tips.getText().length() > 0);
         assertEquals("清淡少油，保留鱼肉的鲜嫩。", text(activity.findViewById(R.id.desc)));
         assertEquals("1、鲈鱼 : 1条\n2、姜丝 : 适量\n3、蒸鱼豉油 : 2勺\n", text(activity.findViewById(R.id.use)));
-        assertEquals("\"清蒸做法\"", text(activity.findViewById(R.id.step_title)));
+        assertEquals("清蒸做法", text(activity.findViewById(R.id.step_title)));
         RecyclerView steps = activity.findViewById(R.id.step_list);
         assertEquals(Arrays.asList("1、", "2、", "3、"), texts(steps, R.id.stepPosition));
         assertEquals("水开后上锅蒸8分钟。", texts(steps, R.id.stepText).get(1));
