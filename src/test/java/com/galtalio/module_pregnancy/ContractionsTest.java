@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.galtalio.module_pregnancy.activity.ContractionsDetailsActivity;
 import com.galtalio.module_pregnancy.activity.ContractionsListActivity;
 import com.galtalio.module_pregnancy.bean.ContractionBean;
+import com.galtalio.module_pregnancy.dialogfragment.MessageDialogFragment;
 import com.galtalio.module_pregnancy.entity.db.ContractionEntity;
 import com.galtalio.module_pregnancy.util.PregnancyDbManager;
 import com.google.gson.reflect.TypeToken;
@@ -42,6 +43,16 @@ public class ContractionsTest extends PregnancyTestSupport {
         assertTrue(details.findViewById(R.id.containerZ).isSelected());
         assertFalse(details.findViewById(R.id.containerQ).isSelected());
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle();
+        // Back while timing asks about the unsaved record, and the prompt's message gets a width.
+        details.onBackPressed();
+        idle();
+        MessageDialogFragment prompt = (MessageDialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("MessageDialogFragment");
+        TextView message = prompt.requireView().findViewById(R.id.tvContent);
+        assertEquals("记录未保存,是否保存", message.getText().toString());
+        assertTrue(message.getWidth() > 0);
+        prompt.dismiss();
         idle();
         details.findViewById(R.id.vSave).performClick();
 

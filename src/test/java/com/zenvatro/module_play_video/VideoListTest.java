@@ -1,10 +1,13 @@
 package com.zenvatro.module_play_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +55,16 @@ public class VideoListTest {
         assertEquals("http://video.example/yoga/prenatal_03.mp4", intent.getStringExtra(PlayVideoV2Activity.URL));
         assertEquals("孕期瑜伽 第3节：猫牛式缓解腰背", intent.getStringExtra(PlayVideoV2Activity.TITLE));
         host.destroy();
+
+        // The player plays, stops while paused and plays on when the page comes back.
+        ActivityController<PlayVideoV2Activity> player = Robolectric.buildActivity(PlayVideoV2Activity.class, intent).setup();
+        VideoView video = player.get().findViewById(R.id.videoView);
+        assertTrue(video.isPlaying());
+        player.pause();
+        assertFalse(video.isPlaying());
+        player.resume();
+        assertTrue(video.isPlaying());
+        player.destroy();
     }
 
     @Test

@@ -39,6 +39,10 @@ class PlayVideoV2Activity : BaseActivity() {
 
         videoView = ActivityCompat.requireViewById(this, R.id.videoView)
         videoView.setVideoURI(Uri.parse(intent.getStringExtra(URL)))
+    }
+
+    override fun onResume() {
+        super.onResume()
         videoView.start()
     }
 
