@@ -72,5 +72,11 @@ public class ContractionsTest extends PregnancyTestSupport {
         assertEquals(1, days.getAdapter().getItemCount());
         RecyclerView entries = days.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(2, entries.getAdapter().getItemCount());
+
+        // Once saved, tapping the level timed last starts a new contraction.
+        details.findViewById(R.id.containerZ).performClick();
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        idle();
+        assertEquals("00:10", ((TextView) details.findViewById(R.id.tvTime)).getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import com.galtalio.module_pregnancy.activity.QuickeningListActivity;
 import com.galtalio.module_pregnancy.bean.QuickeningBean;
 import com.galtalio.module_pregnancy.entity.db.QuickeningEntity;
 import com.galtalio.module_pregnancy.util.PregnancyDbManager;
+import com.galtalio.module_pregnancy.util.TimerUtils;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickeningTest extends PregnancyTestSupport {
@@ -65,5 +69,13 @@ public class QuickeningTest extends PregnancyTestSupport {
         idle();
         RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
         assertEquals(1, recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void countdownInUnitsStepsDownByTheUnitsPassed() {
+        TestObserver<Long> values = TimerUtils.countdown(3000, TimeUnit.MILLISECONDS).test();
+        clock.advanceTimeBy(3000, TimeUnit.MILLISECONDS);
+        idle();
+        values.assertValues(3000L, 2000L, 1000L, 0L);
     }
 }

@@ -54,6 +54,10 @@ public class VideoListTest {
         assertEquals(PlayVideoV2Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://video.example/yoga/prenatal_03.mp4", intent.getStringExtra(PlayVideoV2Activity.URL));
         assertEquals("孕期瑜伽 第3节：猫牛式缓解腰背", intent.getStringExtra(PlayVideoV2Activity.TITLE));
+        // Recreated (as on rotation), the page keeps a single list.
+        host.recreate();
+        assertEquals(1, host.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoListFragment).count());
         host.destroy();
 
         // The player plays, stops while paused and plays on when the page comes back.

@@ -179,7 +179,8 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.containerQ) {
             // Tapping the level already being timed does nothing, so its timer is not restarted.
-            if (status == 0) {
+            // Once saved or restarted (bean cleared), the same level starts a new contraction.
+            if (status == 0 && bean != null) {
                 return;
             }
             // Set before createDbEntity(), which copies status into the new bean.
@@ -189,7 +190,7 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
             createDbEntity();
             setViewStyle(binding.containerQ, binding.tvQ, binding.ivQ);
         } else if (v.getId() == R.id.containerZ) {
-            if (status == 1) {
+            if (status == 1 && bean != null) {
                 return;
             }
             status = 1;
@@ -197,7 +198,7 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
             setViewStyle(binding.containerZ, binding.tvZ, binding.ivZ);
 
         } else if (v.getId() == R.id.containerZh) {
-            if (status == 2) {
+            if (status == 2 && bean != null) {
                 return;
             }
             status = 2;

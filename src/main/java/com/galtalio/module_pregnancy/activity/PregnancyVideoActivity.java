@@ -31,7 +31,10 @@ public class PregnancyVideoActivity extends BaseActivity {
         });
         // The fragment is looked up by its route path. The path must match the route declared on
         // the target, and the cast requires that target to be a Fragment.
-        Fragment videoListFragment = (Fragment) ARouter.getInstance().build("/playvideo/route/FRAGMENT_VIDEO_LIST").navigation();
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, videoListFragment).commit();
+        // After recreation the restored fragment is already in place, so none is added again.
+        if (savedInstanceState == null) {
+            Fragment videoListFragment = (Fragment) ARouter.getInstance().build("/playvideo/route/FRAGMENT_VIDEO_LIST").navigation();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, videoListFragment).commit();
+        }
     }
 }

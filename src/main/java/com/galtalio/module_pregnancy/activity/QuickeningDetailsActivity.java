@@ -85,6 +85,7 @@ public class QuickeningDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 clickCount = 0;
                 effectiveCount = 0;
+                startTime = System.currentTimeMillis();
                 binding.tvClickCount.setText("0");
                 binding.tvEffectiveCount.setText("0");
                 // The old countdown has to be disposed before a new one starts. Otherwise two

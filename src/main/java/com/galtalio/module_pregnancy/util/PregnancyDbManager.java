@@ -14,7 +14,9 @@ import com.galtalio.module_pregnancy.entity.db.QuickeningEntityDao;
 import com.galtalio.module_pregnancy.entity.db.WeightEntity;
 import com.galtalio.module_pregnancy.entity.db.WeightEntityDao;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 怀孕期工具类
@@ -35,14 +37,25 @@ public class PregnancyDbManager {
 
     public void init(Context context1) {
         context = context1;
+        // Files are opened afresh with the new context; the old context's helpers are closed.
+        for (DaoMaster.DevOpenHelper helper : helpers.values()) {
+            helper.close();
+        }
+        helpers.clear();
     }
 
     /**
-     * Each call builds a new open helper and writable database. Nothing is cached, so every public
-     * method opens the file again.
+     * One open helper per file, built on first use after init(). Its writable database is opened
+     * once and shared by every public method.
      */
-    private static DaoMaster getDaoMaster(String dbName) {
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(context, dbName, null);
+    private static final Map<String, DaoMaster.DevOpenHelper> helpers = new HashMap<>();
+
+    private static synchronized DaoMaster getDaoMaster(String dbName) {
+        DaoMaster.DevOpenHelper devOpenHelper = helpers.get(dbName);
+        if (devOpenHelper == null) {
+            devOpenHelper = new DaoMaster.DevOpenHelper(context, dbName, null);
+            helpers.put(dbName, devOpenHelper);
+        }
         DaoMaster mDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
         return mDaoMaster;
     }

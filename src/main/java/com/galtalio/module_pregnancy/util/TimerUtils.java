@@ -81,8 +81,8 @@ public class TimerUtils {
             time = 0;
         }
 
-        // Ticks come every 1000 units of timeUnit, and each value is countTime minus the tick
-        // index.
+        // Ticks come every 1000 units of timeUnit, and each value is countTime minus the units
+        // passed.
         final long countTime = time;
         //计算倒计时间隔,传入时间单位
         return Observable.interval(0, 1000, timeUnit)
@@ -91,7 +91,7 @@ public class TimerUtils {
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long increaseTime) throws Exception {
-                        return countTime - increaseTime.intValue();
+                        return countTime - increaseTime * 1000;
                     }
                 })
                 //为了返回0，所以countTime上加返回的时间多了一秒
