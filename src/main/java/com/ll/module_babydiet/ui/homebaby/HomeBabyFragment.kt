@@ -67,7 +67,7 @@ class HomeBabyFragment : Fragment() {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the whole top list; the first value is the empty initial
             // list.
             model.kindList.collect {

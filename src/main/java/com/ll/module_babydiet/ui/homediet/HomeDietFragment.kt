@@ -64,7 +64,7 @@ class HomeDietFragment : Fragment() {
 
         // Each emitted list replaces the top list's contents; the first may be the initial empty
         // list.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 model.dietList.collect {
                     topAdapter.setList(it)
