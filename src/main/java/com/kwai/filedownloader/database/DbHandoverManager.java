@@ -30,7 +30,7 @@ public final class DbHandoverManager implements TaskRecordStore {
      */
     private volatile Thread waitingThread;
     // ids whose records have already been handed over to the database
-    private volatile List<Integer> pendingIds = new CopyOnWriteArrayList<>();
+    private volatile List<Integer> handedOverIds = new CopyOnWriteArrayList<>();
     /**
      * This holds the id being flushed on the handler thread right now, or 0 when no flush is
      * running. parkUntilFlushed and updatePaused read it to decide whether to wait or to flush
@@ -74,7 +74,7 @@ public final class DbHandoverManager implements TaskRecordStore {
                     currentId.set(what);
                     flushTask(what);
                     // From here on, updates for this id go to both the cache and the database.
-                    pendingIds.add(what);
+                    handedOverIds.add(what);
                 } finally {
                     // The finally block clears the id and wakes any waiter even if the flush
                     // throws. Without it, a parked caller would never resume.
@@ -101,14 +101,14 @@ public final class DbHandoverManager implements TaskRecordStore {
 
         // replace the stored download tasks with the cached ones
         database.removeDownloadTasks(id);
-        for (DownloadTask chain : downloadTasks) {
-            database.insertDownloadTask(chain);
+        for (DownloadTask downloadTask : downloadTasks) {
+            database.insertDownloadTask(downloadTask);
         }
 
     }
 
-    private boolean isNotPending(int id) {
-        return !pendingIds.contains(id);
+    private boolean isNotHandedOver(int id) {
+        return !handedOverIds.contains(id);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DbHandoverManager implements TaskRecordStore {
         cache.insertDownloadTask(downloadTask);
         // Before handover only the cache changes. The delayed flush later writes the accumulated
         // state in one go.
-        if (isNotPending(downloadTask.getId())) {
+        if (isNotHandedOver(downloadTask.getId())) {
             return;
         }
 
@@ -149,19 +149,19 @@ public final class DbHandoverManager implements TaskRecordStore {
     }
 
     @Override
-    public void updateOffset(int i, int i1, long l) {
-        cache.updateOffset(i, i1, l);
-        if (isNotPending(i)) {
+    public void updateOffset(int id, int index, long offset) {
+        cache.updateOffset(id, index, offset);
+        if (isNotHandedOver(id)) {
             return;
         }
 
-        database.updateOffset(i, i1, l);
+        database.updateOffset(id, index, offset);
     }
 
     @Override
     public void updateTaskInfo(TaskInfo taskInfo) {
         cache.updateTaskInfo(taskInfo);
-        if (isNotPending(taskInfo.getId())) {
+        if (isNotHandedOver(taskInfo.getId())) {
             return;
         }
 
@@ -169,137 +169,137 @@ public final class DbHandoverManager implements TaskRecordStore {
     }
 
     @Override
-    public void updateCount(int i, int i1) {
-        cache.updateCount(i, i1);
-        if (isNotPending(i)) {
+    public void updateCount(int id, int count) {
+        cache.updateCount(id, count);
+        if (isNotHandedOver(id)) {
             return;
         }
 
-        database.updateCount(i, i1);
+        database.updateCount(id, count);
     }
 
     @Override
-    public void updateRetry(int i, Throwable throwable) {
-        cache.updateRetry(i, throwable);
-        if (isNotPending(i)) {
+    public void updateRetry(int id, Throwable throwable) {
+        cache.updateRetry(id, throwable);
+        if (isNotHandedOver(id)) {
             return;
         }
 
-        database.updateRetry(i, throwable);
+        database.updateRetry(id, throwable);
     }
 
     @Override
-    public void updateProgress(int i, long l) {
-        cache.updateProgress(i, l);
-        if (isNotPending(i)) {
+    public void updateProgress(int id, long soFar) {
+        cache.updateProgress(id, soFar);
+        if (isNotHandedOver(id)) {
             return;
         }
-        database.updateProgress(i, l);
+        database.updateProgress(id, soFar);
     }
 
     @Override
-    public void updateRecord(int i, String s, long l, long l1, int i1) {
-        cache.updateRecord(i, s, l, l1, i1);
-        if (isNotPending(i)) {
+    public void updateRecord(int id, String etag, long soFar, long total, int count) {
+        cache.updateRecord(id, etag, soFar, total, count);
+        if (isNotHandedOver(id)) {
             return;
         }
-        database.updateRecord(i, s, l, l1, i1);
+        database.updateRecord(id, etag, soFar, total, count);
     }
 
     @Override
-    public void scheduleHandover(int i) {
+    public void scheduleHandover(int id) {
         // Posting the same id twice queues two flushes. removeMessages(id) cancels all of them.
-        handler.sendEmptyMessageDelayed(i, delayMillis);
+        handler.sendEmptyMessageDelayed(id, delayMillis);
     }
 
     @Override
-    public void updateError(int i, Throwable throwable, long l) {
-        cache.updateError(i, throwable, l);
-        if (isNotPending(i)) {
-            parkUntilFlushed(i);
+    public void updateError(int id, Throwable throwable, long soFar) {
+        cache.updateError(id, throwable, soFar);
+        if (isNotHandedOver(id)) {
+            parkUntilFlushed(id);
         }
-        database.updateError(i, throwable, l);
+        database.updateError(id, throwable, soFar);
         // The cast selects List.remove(Object). Without it, remove(int) would treat the id as a
         // list index.
-        pendingIds.remove((Integer) i);
+        handedOverIds.remove((Integer) id);
     }
 
     @Override
-    public void updateResponse(int i, long l, String s, String s1) {
-        cache.updateResponse(i, l, s, s1);
-        if (isNotPending(i)) {
+    public void updateResponse(int id, long total, String etag, String fileName) {
+        cache.updateResponse(id, total, etag, fileName);
+        if (isNotHandedOver(id)) {
             return;
         }
-        database.updateResponse(i, l, s, s1);
+        database.updateResponse(id, total, etag, fileName);
     }
 
     @Override
-    public void updatePaused(int i, long l) {
-        cache.updatePaused(i, l);
-        if (isNotPending(i)) {
+    public void updatePaused(int id, long soFar) {
+        cache.updatePaused(id, soFar);
+        if (isNotHandedOver(id)) {
             // If the id was never handed over and is not being flushed, the pause is kept only in
             // the cache and the database is not touched.
-            handler.removeMessages(i);
-            if (currentId.get() == i) {
+            handler.removeMessages(id);
+            if (currentId.get() == id) {
 
                 // wait for the job is finished, then this update op can be done
                 waitingThread = Thread.currentThread();
                 handler.sendEmptyMessage(0);
                 LockSupport.park();
 
-                database.updatePaused(i, l);
+                database.updatePaused(id, soFar);
             }
         } else {
-            database.updatePaused(i, l);
+            database.updatePaused(id, soFar);
         }
-        pendingIds.remove((Integer) i);
+        handedOverIds.remove((Integer) id);
     }
 
     @Override
-    public void updateCompleted(int i, long l) {
-        cache.updateCompleted(i, l);
-        if (isNotPending(i)) {
-            parkUntilFlushed(i);
+    public void updateCompleted(int id, long total) {
+        cache.updateCompleted(id, total);
+        if (isNotHandedOver(id)) {
+            parkUntilFlushed(id);
         }
-        database.updateCompleted(i, l);
-        pendingIds.remove((Integer) i);
+        database.updateCompleted(id, total);
+        handedOverIds.remove((Integer) id);
     }
 
     @Override
-    public void removeDownloadTasks(int i) {
-        cache.removeDownloadTasks(i);
-        if (isNotPending(i)) {
+    public void removeDownloadTasks(int id) {
+        cache.removeDownloadTasks(id);
+        if (isNotHandedOver(id)) {
             return;
         }
-        database.removeDownloadTasks(i);
+        database.removeDownloadTasks(id);
     }
 
     @Override
-    public boolean remove(int i) {
+    public boolean remove(int id) {
         // The return value reflects the cache only.
-        database.remove(i);
-        return cache.remove(i);
+        database.remove(id);
+        return cache.remove(id);
     }
 
     @Override
     public void updatePending(int id) {
         cache.updatePending(id);
-        if (isNotPending(id)) {
+        if (isNotHandedOver(id)) {
             return;
         }
         database.updatePending(id);
     }
 
     @Override
-    public TaskInfo getTaskInfo(int i) {
+    public TaskInfo getTaskInfo(int id) {
         // Reads always come from the cache, which holds the newest state whether or not it has
         // been handed over.
-        return cache.getTaskInfo(i);
+        return cache.getTaskInfo(id);
     }
 
     @Override
-    public List<DownloadTask> getDownloadTasks(int i) {
-        return cache.getDownloadTasks(i);
+    public List<DownloadTask> getDownloadTasks(int id) {
+        return cache.getDownloadTasks(id);
     }
 
     @Override
