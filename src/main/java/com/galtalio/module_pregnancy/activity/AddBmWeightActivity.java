@@ -126,8 +126,8 @@ public class AddBmWeightActivity extends BaseActivity implements View.OnClickLis
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

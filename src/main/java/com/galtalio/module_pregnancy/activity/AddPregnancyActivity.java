@@ -59,13 +59,13 @@ public class AddPregnancyActivity extends BaseActivity implements View.OnClickLi
             entity.setId(oldEntity.getId());
             entity.setStart_time(oldEntity.getStart_time());
             entity.setEnd_time(oldEntity.getEnd_time());
-            binding.tvStartTime.setText(TimeUtils.dateString(Long.valueOf(entity.getStart_time())));
-            binding.tvEndTime.setText(TimeUtils.dateString(Long.valueOf(entity.getEnd_time())));
+            binding.tvStartTime.setText(TimeUtils.dateString(entity.getStart_time()));
+            binding.tvEndTime.setText(TimeUtils.dateString(entity.getEnd_time()));
         }else{
             // In create mode the labels show today, but the entity times change only when a date
             // is picked.
-            binding.tvStartTime.setText(TimeUtils.dateString(Long.valueOf(System.currentTimeMillis())));
-            binding.tvEndTime.setText(TimeUtils.dateString(Long.valueOf(System.currentTimeMillis())));
+            binding.tvStartTime.setText(TimeUtils.dateString(System.currentTimeMillis()));
+            binding.tvEndTime.setText(TimeUtils.dateString(System.currentTimeMillis()));
         }
     }
 
@@ -85,10 +85,10 @@ public class AddPregnancyActivity extends BaseActivity implements View.OnClickLi
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 if(status == 0){
                     entity.setStart_time(date.getTime());
-                    binding.tvStartTime.setText(TimeUtils.dateString(Long.valueOf(date.getTime())));
+                    binding.tvStartTime.setText(TimeUtils.dateString(date.getTime()));
                 }else{
                     entity.setEnd_time(date.getTime());
-                    binding.tvEndTime.setText(TimeUtils.dateString(Long.valueOf(date.getTime())));
+                    binding.tvEndTime.setText(TimeUtils.dateString(date.getTime()));
                 }
             }
         }).setDate(selectedDate)
@@ -96,8 +96,8 @@ public class AddPregnancyActivity extends BaseActivity implements View.OnClickLi
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -274,7 +274,7 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
         // Earlier entries of the day come first, then this screen's entries, all in one details
         // string.
         if (oldContractionEntity != null) {
-            oldList = (List<ContractionBean>) GsonUtils.fromJson(oldContractionEntity.getDetails(),
+            oldList = GsonUtils.fromJson(oldContractionEntity.getDetails(),
                     new TypeToken<List<ContractionBean>>() {
                     }.getType());
             oldList.addAll(list);

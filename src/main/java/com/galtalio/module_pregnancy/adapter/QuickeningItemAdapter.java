@@ -32,9 +32,7 @@ public class QuickeningItemAdapter extends RecyclerView.Adapter<QuickeningItemAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final QuickeningBean quickeningBean = list.get(position);
-        // If createTime is a string it must parse as a long, or this bind throws
-        // NumberFormatException.
-        holder.binding.tvTime.setText(TimeUtils.dateString3(Long.valueOf(quickeningBean.createTime)));
+        holder.binding.tvTime.setText(TimeUtils.dateString3(quickeningBean.createTime));
         // Appending "" selects the CharSequence overload; a bare int would go to setText(int) and
         // be read as a string resource id.
         holder.binding.tvClickCount.setText(quickeningBean.clickCount + "");

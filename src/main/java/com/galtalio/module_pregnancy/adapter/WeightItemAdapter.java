@@ -31,9 +31,7 @@ public class WeightItemAdapter extends RecyclerView.Adapter<WeightItemAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final BmWeightBean bmWeightBean = list.get(position);
-        // If createTime is a string it must parse as a long, or this bind throws
-        // NumberFormatException.
-        holder.binding.tvTime.setText(TimeUtils.dateString3(Long.valueOf(bmWeightBean.createTime)));
+        holder.binding.tvTime.setText(TimeUtils.dateString3(bmWeightBean.createTime));
         // Units are appended here, so weight and waistline are shown as stored, labelled kg and
         // cm.
         holder.binding.tvWeight.setText(bmWeightBean.weight+"kg");

@@ -23,7 +23,7 @@ public class TimerUtils {
         }
         // With second = 3 the values are 3, 2, 1, 0, roughly one second apart and starting
         // immediately.
-        final int countTime = second * 1;
+        final int countTime = second;
         //计算倒计时
         return Observable.interval(0,1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
@@ -60,7 +60,7 @@ public class TimerUtils {
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long increaseTime) throws Exception {
-                        return countTime - increaseTime.intValue();
+                        return countTime - increaseTime;
                     }
                 })
 
