@@ -29,7 +29,6 @@ public class WebUrlActivity extends BaseActivity {
         MyStatusBarUtils.setStatusBar(this, "#FFFFFF");
         setContentView(R.layout.activity_web_url);
         String url = getIntent().getStringExtra(URL);
-        String title = getIntent().getStringExtra(TITLE);
         ProgressWebview my_web_view = findViewById(R.id.webView);
         // If no url extra was passed, getStringExtra returns null.
         my_web_view.loadUrl(url);

@@ -24,8 +24,7 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.MyView
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemDeliveryBinding binding = ItemDeliveryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override

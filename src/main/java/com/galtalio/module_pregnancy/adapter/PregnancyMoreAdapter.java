@@ -13,8 +13,7 @@ public class PregnancyMoreAdapter extends RecyclerView.Adapter<PregnancyMoreAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPregnancyMoreBinding binding = ItemPregnancyMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override

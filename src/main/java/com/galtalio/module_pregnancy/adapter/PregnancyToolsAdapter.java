@@ -24,8 +24,7 @@ public class PregnancyToolsAdapter extends RecyclerView.Adapter<PregnancyToolsAd
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPregnancyToolsBinding binding = ItemPregnancyToolsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override

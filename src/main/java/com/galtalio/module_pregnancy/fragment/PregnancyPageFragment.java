@@ -152,8 +152,6 @@ public class PregnancyPageFragment extends BaseViewModelFragment2<PregnancyModel
                     entity=pregnancyEntities.get(0);
                     binding.tvStartTime.setText(TimeUtils.dateString2(entity.getStart_time()));
                     binding.tvEndTime.setText(TimeUtils.dateString2(entity.getEnd_time()));
-                    long endTime=entity.getEnd_time();
-                    long startTime=entity.getStart_time();
                     // The spacing from start to end sets the bar's maximum, and the ruler gets one
                     // fewer mark. For example, 10 gives a max of 10 and 9 marks.
                     int minCount= TimeUtils.spacingTime(entity.getStart_time(),entity.getEnd_time());

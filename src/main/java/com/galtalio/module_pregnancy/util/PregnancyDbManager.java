@@ -56,8 +56,7 @@ public class PregnancyDbManager {
             devOpenHelper = new DaoMaster.DevOpenHelper(context, dbName, null);
             helpers.put(dbName, devOpenHelper);
         }
-        DaoMaster mDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
-        return mDaoMaster;
+        return new DaoMaster(devOpenHelper.getWritableDatabase());
     }
 
     /**

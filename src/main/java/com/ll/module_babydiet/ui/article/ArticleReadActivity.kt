@@ -43,7 +43,7 @@ class ArticleReadActivity :
                     // "1、egg : 1\n2、rice : 50g\n".
                     binding.use.text = it.use.transformUse().filter { item -> item.key.isNotEmpty() }
                         .mapIndexed { index, use -> "${index + 1}、${use.key} : ${use.num}\n" }
-                        .joinToString("") { line -> line }
+                        .joinToString("")
                     val steps = it.steps.transformSteps()
                     binding.stepTitle.text = steps.title
                     adapter.setList(steps.steps)
