@@ -3,6 +3,7 @@ package com.galtalio.module_pregnancy.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
@@ -105,7 +106,8 @@ public class DeliveryListActivity extends BaseActivity {
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
-        DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), titles, fragmentList, 1);
+        DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), titles, fragmentList,
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setAdapter(adapter);
         binding.tablayout.setupWithViewPager(binding.viewPager);
     }
