@@ -34,19 +34,19 @@ public class AdSwitchManger {
      * Kuaishou and GDT. Any other value initializes no SDK but is still stored, so every later
      * load takes its mismatch branch.
      */
-    public static void initAdSdk(Application context, Boolean isBebug, int adType, AdConfig adConfig) {
+    public static void initAdSdk(Application context, Boolean isDebug, int adType, AdConfig adConfig) {
         // Both fields are set before the SDK init call, so the getters return these values even
         // when adType matches no platform.
         AdSwitchManger.adConfig = adConfig;
         AdSwitchManger.adType = adType;
         if (adType == 0) {
-            initCsjSdk(context, isBebug, adConfig);
+            initCsjSdk(context, isDebug, adConfig);
         } else if (adType == 1) {
-            initGromoreSdk(context, isBebug, adConfig);
+            initGromoreSdk(context, isDebug, adConfig);
         } else if (adType == 2) {
-            initKsSdk(context, isBebug, adConfig);
+            initKsSdk(context, isDebug, adConfig);
         } else if (adType == 3) {
-            initGdtSdk(context, isBebug, adConfig);
+            initGdtSdk(context, isDebug, adConfig);
         }
     }
 

@@ -164,7 +164,7 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
         iv.setSelected(true);
     }
 
-    private void setViewStyle2() {
+    private void clearViewStyle() {
         binding.containerQ.setSelected(false);
         binding.containerZ.setSelected(false);
         binding.containerZh.setSelected(false);
@@ -205,10 +205,10 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
             createDbEntity();
             setViewStyle(binding.containerZh, binding.tvZh, binding.ivZh);
         } else if (v.getId() == R.id.vSave) {
-            setViewStyle2();
+            clearViewStyle();
             save();
         } else if (v.getId() == R.id.tvRestart) {
-            setViewStyle2();
+            clearViewStyle();
             closeDisposable();
         }
     }
@@ -265,7 +265,7 @@ public class ContractionsDetailsActivity extends BaseActivity implements View.On
             ToastUtils.showShort("请先记录宫缩情况");
             return;
         }
-        setViewStyle2();
+        clearViewStyle();
 
         ContractionEntity entity = new ContractionEntity();
         entity.setCreate_time(System.currentTimeMillis());

@@ -24,8 +24,7 @@ public class ContractionItemAdapter extends RecyclerView.Adapter<ContractionItem
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemContractionsItemBinding binding = ItemContractionsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -47,8 +46,8 @@ public class ContractionItemAdapter extends RecyclerView.Adapter<ContractionItem
         // of 1000 ms or less (including negative ones), show "--". Example: previous end 10:00:00
         // and start 10:05:30 give 330000 ms.
         if (position > 0) {
-            ContractionBean bean1 = list.get(position - 1);
-            long time = bean.startTime - bean1.endTime;
+            ContractionBean previousBean = list.get(position - 1);
+            long time = bean.startTime - previousBean.endTime;
             if (time > 1000) {
                 holder.binding.tvIntervalTime.setText(TimeUtils.msecToTime(time));
             }else {

@@ -31,8 +31,7 @@ public class ContractionsAdapter extends RecyclerView.Adapter<ContractionsAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemContractionsBinding binding = ItemContractionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -40,11 +39,11 @@ public class ContractionsAdapter extends RecyclerView.Adapter<ContractionsAdapte
         ContractionEntity contractionEntity = list.get(position);
         // The JSON is parsed on the main thread on every bind. A new layout manager and child
         // adapter are also created each time.
-        List<ContractionBean> tempList = GsonUtils.fromJson(contractionEntity.getDetails(), new TypeToken<List<ContractionBean>>() {
+        List<ContractionBean> contractionBeans = GsonUtils.fromJson(contractionEntity.getDetails(), new TypeToken<List<ContractionBean>>() {
         }.getType());
         holder.binding.tvDate.setText(contractionEntity.getDate());
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ContractionItemAdapter itemAdapter = new ContractionItemAdapter(tempList);
+        ContractionItemAdapter itemAdapter = new ContractionItemAdapter(contractionBeans);
         holder.binding.recyclerView.setAdapter(itemAdapter);
     }
 

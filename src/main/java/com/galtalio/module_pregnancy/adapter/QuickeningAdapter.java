@@ -41,13 +41,13 @@ public class QuickeningAdapter extends RecyclerView.Adapter<QuickeningAdapter.My
         // QuickeningBean objects rather than maps.
         Type listType = new TypeToken<List<QuickeningBean>>() {
         }.getType();
-        List<QuickeningBean> bmStepBeans = GsonUtils.fromJson(quickeningEntity.getQuickeningDetails(), listType);
+        List<QuickeningBean> quickeningBeans = GsonUtils.fromJson(quickeningEntity.getQuickeningDetails(), listType);
         holder.binding.tvDate.setText(quickeningEntity.getDate());
         // A fresh layout manager and inner adapter are set on each bind, so recycled rows never
         // keep the previous entity's records.
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        QuickeningItemAdapter stepsItemAdapter = new QuickeningItemAdapter(bmStepBeans);
-        holder.binding.recyclerView.setAdapter(stepsItemAdapter);
+        QuickeningItemAdapter quickeningItemAdapter = new QuickeningItemAdapter(quickeningBeans);
+        holder.binding.recyclerView.setAdapter(quickeningItemAdapter);
     }
 
     @Override

@@ -41,13 +41,13 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.MyViewHold
         // BmWeightBean objects rather than maps.
         Type listType = new TypeToken<List<BmWeightBean>>() {
         }.getType();
-        List<BmWeightBean> bmStepBeans = GsonUtils.fromJson(bmWeightEntity.getWeightDetails(), listType);
+        List<BmWeightBean> bmWeightBeans = GsonUtils.fromJson(bmWeightEntity.getWeightDetails(), listType);
         holder.binding.tvDate.setText(bmWeightEntity.getDate());
         // A new layout manager and inner adapter are set on each bind, so a recycled row never
         // shows another entity's records.
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        WeightItemAdapter stepsItemAdapter = new WeightItemAdapter(bmStepBeans);
-        holder.binding.recyclerView.setAdapter(stepsItemAdapter);
+        WeightItemAdapter weightItemAdapter = new WeightItemAdapter(bmWeightBeans);
+        holder.binding.recyclerView.setAdapter(weightItemAdapter);
     }
 
     @Override
