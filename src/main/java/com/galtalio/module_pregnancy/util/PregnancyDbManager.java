@@ -36,12 +36,15 @@ public class PregnancyDbManager {
     }
 
     public void init(Context context1) {
-        context = context1;
-        // Files are opened afresh with the new context; the old context's helpers are closed.
-        for (DaoMaster.DevOpenHelper helper : helpers.values()) {
-            helper.close();
+        // Same lock as getDaoMaster, which reads context and the helpers on other threads.
+        synchronized (PregnancyDbManager.class) {
+            context = context1;
+            // Files are opened afresh with the new context; the old context's helpers are closed.
+            for (DaoMaster.DevOpenHelper helper : helpers.values()) {
+                helper.close();
+            }
+            helpers.clear();
         }
-        helpers.clear();
     }
 
     /**
